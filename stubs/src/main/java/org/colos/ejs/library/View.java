@@ -1,0 +1,10 @@
+// Stand-in for the EJS library's View interface, written for this project from its callers.
+package org.colos.ejs.library;
+
+import java.awt.Component;
+
+public interface View {
+  void update();
+  void reset();
+  Component getComponent(String name);
+}

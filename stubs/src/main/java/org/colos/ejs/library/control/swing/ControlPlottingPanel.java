@@ -1,0 +1,13 @@
+// Stand-in for the EJS library's ControlPlottingPanel, written for this project from its callers.
+package org.colos.ejs.library.control.swing;
+
+import org.colos.ejs.library.control.ControlElement;
+import org.opensourcephysics.drawing2d.PlottingPanel2D;
+
+public class ControlPlottingPanel extends ControlElement {
+  @Override
+  protected Object createObject() { return new PlottingPanel2D(); }
+
+  @Override
+  protected void addChild(final ControlElement child) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Open Source Physics DrawingPanel3D, written for this project from its callers.
+package org.opensourcephysics.drawing3d;
+
+import javax.swing.JPanel;
+
+public class DrawingPanel3D extends JPanel {
+}
