@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics OSPRuntime, written for this project from its callers: the tool
+// Stand-in for the library class OSPRuntime, written for this project from its callers: the tool
 // switches, the look and feel and the launcher mode.
 package org.opensourcephysics.display;
 

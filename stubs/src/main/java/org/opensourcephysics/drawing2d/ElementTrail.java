@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics ElementTrail, written for this project from its callers.
+// Stand-in for the library class ElementTrail, written for this project from its callers.
 package org.opensourcephysics.drawing2d;
 
 public class ElementTrail {

@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics PlottingPanel2D, written for this project from its callers.
+// Stand-in for the library class PlottingPanel2D, written for this project from its callers.
 package org.opensourcephysics.drawing2d;
 
 import javax.swing.JPanel;

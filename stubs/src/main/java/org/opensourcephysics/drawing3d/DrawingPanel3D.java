@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics DrawingPanel3D, written for this project from its callers.
+// Stand-in for the library class DrawingPanel3D, written for this project from its callers.
 package org.opensourcephysics.drawing3d;
 
 import javax.swing.JPanel;

@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics ElementArrow, written for this project from its callers.
+// Stand-in for the library class ElementArrow, written for this project from its callers.
 package org.opensourcephysics.drawing3d;
 
 public class ElementArrow {

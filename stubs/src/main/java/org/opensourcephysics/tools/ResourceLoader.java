@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics ResourceLoader, written for this project from its callers: finds a
+// Stand-in for the library class ResourceLoader, written for this project from its callers: finds a
 // resource on the class path first, then in the search paths. A leading "./" or "/" is the root.
 package org.opensourcephysics.tools;
 

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's LauncherApplet, written for this project from its callers: the applet that
+// Stand-in for the library class LauncherApplet, written for this project from its callers: the applet that
 // an applet host starts, holding the simulation's main window.
 package org.colos.ejs.library;
 

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's Model, written for this project from its callers: the base class of the
+// Stand-in for the library class Model, written for this project from its callers: the base class of the
 // generated model, which hands the run controls on to its Simulation.
 package org.colos.ejs.library;
 

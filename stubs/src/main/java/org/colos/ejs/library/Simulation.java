@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's Simulation, written for this project from its callers: it runs the model
+// Stand-in for the library class Simulation, written for this project from its callers: it runs the model
 // on a Swing timer, keeps the view in step with it and shows the description pages.
 package org.colos.ejs.library;
 

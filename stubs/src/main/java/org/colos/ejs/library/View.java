@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's View interface, written for this project from its callers.
+// Stand-in for the library interface View, written for this project from its callers.
 package org.colos.ejs.library;
 
 import java.awt.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics EjsS_ODE interface, written for this project from its callers: an ODE
+// Stand-in for the library interface EjsS_ODE, written for this project from its callers: an ODE
 // whose state array ends with the independent variable.
 package org.opensourcephysics.numerics.ode_solvers;
 

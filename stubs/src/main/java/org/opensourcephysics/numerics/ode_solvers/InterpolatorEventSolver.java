@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics InterpolatorEventSolver, written for this project from its callers:
+// Stand-in for the library class InterpolatorEventSolver, written for this project from its callers:
 // step() advances the ODE's state by the step size through the solver's internal steps. No events are
 // registered in this program, so there are none to look for.
 package org.opensourcephysics.numerics.ode_solvers;

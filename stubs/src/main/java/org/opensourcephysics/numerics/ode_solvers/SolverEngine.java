@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics SolverEngine, written for this project: the small contract between
+// Stand-in for the library class SolverEngine, written for this project: the small contract between
 // InterpolatorEventSolver and each solver class, which advances the ODE's state array in place.
 package org.opensourcephysics.numerics.ode_solvers;
 

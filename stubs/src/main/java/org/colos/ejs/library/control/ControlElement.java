@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlElement, written for this project from its callers: one named
+// Stand-in for the library class ControlElement, written for this project from its callers: one named
 // element of a view. A property value that names a model variable binds to it, "%target.method()%" is
 // evaluated on every update, an action property names a method to call, and anything else is a constant.
 package org.colos.ejs.library.control;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's EjsControl, written for this project from its callers: the table of view
+// Stand-in for the library class EjsControl, written for this project from its callers: the table of view
 // variables, the named view elements, and the binding of element properties to variables, expressions and
 // actions.
 package org.colos.ejs.library.control;

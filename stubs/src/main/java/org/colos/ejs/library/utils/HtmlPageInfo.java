@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's HtmlPageInfo, written for this project from its callers: one locale's
+// Stand-in for the library class HtmlPageInfo, written for this project from its callers: one locale's
 // version of a description page.
 package org.colos.ejs.library.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's LocaleItem, written for this project from its callers: the default
+// Stand-in for the library class LocaleItem, written for this project from its callers: the default
 // locale or one language that Java knows.
 package org.colos.ejs.library.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Open Source Physics VelocityVerlet, written for this project from its callers: the
+// Stand-in for the library class VelocityVerlet, written for this project from its callers: the
 // velocity Verlet method for a state laid out as position, velocity pairs followed by the independent
 // variable.
 package org.opensourcephysics.numerics.ode_solvers.symplectic;

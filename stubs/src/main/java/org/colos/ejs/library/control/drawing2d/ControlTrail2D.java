@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlTrail2D, written for this project from its callers.
+// Stand-in for the library class ControlTrail2D, written for this project from its callers.
 package org.colos.ejs.library.control.drawing2d;
 
 import org.colos.ejs.library.control.ControlElement;

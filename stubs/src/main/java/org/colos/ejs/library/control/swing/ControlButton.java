@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlButton, written for this project from its callers: a button that runs its action.
+// Stand-in for the library class ControlButton, written for this project from its callers: a button that runs its action.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JButton;

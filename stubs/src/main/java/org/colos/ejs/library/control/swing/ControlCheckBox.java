@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlCheckBox, written for this project from its callers: a check box bound to a boolean variable.
+// Stand-in for the library class ControlCheckBox, written for this project from its callers: a check box bound to a boolean variable.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JCheckBox;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlCheckBoxMenuItem, written for this project from its callers: a menu item ticked by a boolean variable.
+// Stand-in for the library class ControlCheckBoxMenuItem, written for this project from its callers: a menu item ticked by a boolean variable.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JCheckBoxMenuItem;

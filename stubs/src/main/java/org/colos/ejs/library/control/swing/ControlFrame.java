@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlFrame, written for this project from its callers: a window of the
+// Stand-in for the library class ControlFrame, written for this project from its callers: a window of the
 // view, or a plain panel when the view's owner frame takes it in. Closing a window whose visibility is
 // bound to a variable sets that variable to false.
 package org.colos.ejs.library.control.swing;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlLabel, written for this project from its callers: a text label.
+// Stand-in for the library class ControlLabel, written for this project from its callers: a text label.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JLabel;

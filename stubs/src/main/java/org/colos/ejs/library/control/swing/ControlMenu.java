@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlMenu, written for this project from its callers: a menu of a menu bar.
+// Stand-in for the library class ControlMenu, written for this project from its callers: a menu of a menu bar.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JMenu;

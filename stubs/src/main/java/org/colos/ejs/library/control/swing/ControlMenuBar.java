@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlMenuBar, written for this project from its callers: the menu bar of a window.
+// Stand-in for the library class ControlMenuBar, written for this project from its callers: the menu bar of a window.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JMenuBar;

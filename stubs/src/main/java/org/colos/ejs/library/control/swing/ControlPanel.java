@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlPanel, written for this project from its callers: a panel holding other elements.
+// Stand-in for the library class ControlPanel, written for this project from its callers: a panel holding other elements.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.BorderFactory;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlParsedNumberField, written for this project from its callers: a text field bound to a number variable. Enter stores the number typed and runs the action; text that is no number changes nothing and the field turns red.
+// Stand-in for the library class ControlParsedNumberField, written for this project from its callers: a text field bound to a number variable. Enter stores the number typed and runs the action; text that is no number changes nothing and the field turns red.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Color;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlPlottingPanel, written for this project from its callers.
+// Stand-in for the library class ControlPlottingPanel, written for this project from its callers.
 package org.colos.ejs.library.control.swing;
 
 import org.colos.ejs.library.control.ControlElement;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlSlider, written for this project from its callers: a slider bound to a variable between minimum and maximum. Moving the knob stores the value and runs dragaction.
+// Stand-in for the library class ControlSlider, written for this project from its callers: a slider bound to a variable between minimum and maximum. Moving the knob stores the value and runs dragaction.
 package org.colos.ejs.library.control.swing;
 
 import org.colos.ejs.library.control.ControlElement;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlTwoStateButton, written for this project from its callers: a button with two states. While its variable is true it shows imageOn and a click runs actionOn; while false, imageOff and actionOff.
+// Stand-in for the library class ControlTwoStateButton, written for this project from its callers: a button with two states. While its variable is true it shows imageOn and a click runs actionOn; while false, imageOff and actionOff.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.Icon;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's ControlWindow, written for this project from its callers: the base of the
+// Stand-in for the library class ControlWindow, written for this project from its callers: the base of the
 // window elements. While windows are kept hidden none shows; releasing them shows those meant to be visible.
 package org.colos.ejs.library.control.swing;
 

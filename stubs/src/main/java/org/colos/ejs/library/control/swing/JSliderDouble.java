@@ -1,4 +1,4 @@
-// Stand-in for the EJS library's JSliderDouble, written for this project from its callers: a slider over a range of doubles. Its integer positions 0 to RESOLUTION span the range.
+// Stand-in for the library class JSliderDouble, written for this project from its callers: a slider over a range of doubles. Its integer positions 0 to RESOLUTION span the range.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JSlider;
