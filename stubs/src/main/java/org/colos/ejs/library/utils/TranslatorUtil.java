@@ -1,4 +1,4 @@
-// Plain stand-in for the EJS translation tool: the tool is switched off in this build, so it does nothing.
+// Plain stand-in for the library's translation tool: the tool is switched off in this build, so it does nothing.
 package org.colos.ejs.library.utils;
 
 public class TranslatorUtil {
