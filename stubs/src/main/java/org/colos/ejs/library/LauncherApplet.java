@@ -14,9 +14,9 @@ import org.colos.ejs.library.control.swing.ControlWindow;
 
 @SuppressWarnings({"deprecation", "removal"})
 public abstract class LauncherApplet extends JApplet {
-  protected Model _model;
-  protected Simulation _simulation;
-  protected View _view;
+  public Model _model;
+  public Simulation _simulation;
+  public View _view;
 
   public abstract void _reset();
   public abstract void _initialize();
