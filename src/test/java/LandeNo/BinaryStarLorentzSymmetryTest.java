@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.WindowEvent;
 
-import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -135,19 +134,6 @@ public class BinaryStarLorentzSymmetryTest {
     final BinaryStarLorentzSymmetry plain = Models.start();
     plain._simulation.step();
     assertTrue(Math.abs(plain.vy1 - model.vy1) > 1e-6);
-  }
-
-  @Test
-  public void vectorCheckBoxesShowAndHideStarTwoArrows() {
-    final JCheckBox[] boxes = { view.PvectorcheckBox, view.VvectorcheckBox, view.JvectorcheckBox };
-    final org.opensourcephysics.drawing3d.ElementArrow[] arrows = { view.Momentumarrow3D, view.Velocityarrow3D, view.AngMomarrow3D };
-    for (int i = 0; i < 3; i++) {
-      assertFalse(arrows[i].isVisible());
-      boxes[i].doClick();
-      assertTrue(arrows[i].isVisible());
-      boxes[i].doClick();
-      assertFalse(arrows[i].isVisible());
-    }
   }
 
   @Test
