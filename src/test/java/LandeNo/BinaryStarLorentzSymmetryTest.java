@@ -72,12 +72,16 @@ public class BinaryStarLorentzSymmetryTest {
   public void resetBringsTheDefaultsBackAndPauses() throws Exception {
     enter(view.Mass1, "3");
     enter(view.SPDfield, "4");
+    enter(view.cyyvalue, "0.2");
+    view.PvectorcheckBox.doClick();
     model._simulation.step();
     onEdt(view.playPauseButton::doClick);
     onEdt(view.resetButton::doClick);
     assertTrue(model._isPaused());
     assertEquals(2.063, model.m1, 0);
     assertEquals(1, model.SPD);
+    assertEquals(0, model.cyy, 0);
+    assertFalse(model.showP || view.PvectorcheckBox.isSelected());
     assertEquals(0, model.t, 0);
     assertEquals(19.78, separation(), 0.01);
     assertEquals("2.063", view.Mass1.getText());
