@@ -254,8 +254,6 @@ public class BinaryStarLorentzSymmetry extends Model {
       showZAngMom = true;
       SPD = 1;
       FPS = 100;
-      cxx = cxy = cyy = cyz = cxz = czz = 0.0;
-      showP = showV = showJ = false;
       // Positions and velocities derived from masses and period are not reset here;
       // _initialization1 recomputes them.
       _ODEi_evolution1 = new _ODE_evolution1();

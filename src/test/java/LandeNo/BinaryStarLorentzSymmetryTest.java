@@ -80,8 +80,9 @@ public class BinaryStarLorentzSymmetryTest {
     assertTrue(model._isPaused());
     assertEquals(2.063, model.m1, 0);
     assertEquals(1, model.SPD);
-    assertEquals(0, model.cyy, 0);
-    assertFalse(model.showP || view.PvectorcheckBox.isSelected());
+    assertEquals(0.2, model.cyy, 0);
+    assertEquals(0.2, Double.parseDouble(view.cyyvalue.getText()), 0);
+    assertTrue(model.showP && view.PvectorcheckBox.isSelected() && view.Momentumarrow3D.isVisible());
     assertEquals(0, model.t, 0);
     assertEquals(19.78, separation(), 0.01);
     assertEquals("2.063", view.Mass1.getText());
