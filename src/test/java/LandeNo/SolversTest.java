@@ -74,7 +74,7 @@ public class SolversTest {
       assertTrue(solver.getErrorMessage().contains("10000"));
       answer = "OptionPane.yesButtonText";
       final int asked = dialogs.size();
-      steps(2);
+      SwingUtilities.invokeAndWait(() -> steps(2));
       assertEquals(asked + 1, dialogs.size());
       assertNotEquals(InterpolatorEventSolver.ERROR.NO_ERROR, solver.getErrorCode());
     }
@@ -92,7 +92,8 @@ public class SolversTest {
         final AbstractButton button = find(window, AbstractButton.class, UIManager.getString(answer));
         if (pane == null || button == null) continue;
         dialogs.add(((JDialog) window).getTitle() + "|" + pane.getMessage());
-        try { SwingUtilities.invokeAndWait(button::doClick); }
+        // The first round trip lets the dialog post its shown event, which would reset an earlier answer.
+        try { SwingUtilities.invokeAndWait(() -> { }); SwingUtilities.invokeAndWait(button::doClick); }
         catch (final Exception exc) { return; }
       }
       try { Thread.sleep(20); }
