@@ -662,6 +662,8 @@ public class BinaryStarLorentzSymmetry extends Model {
       // centre of mass at the origin.
       x1=0-r1;
       x2=r2;
+      // Clears what a run left in the other components, so the new orbit is circular in the xy plane.
+      y1=0; z1=0; y2=0; z2=0; vx1=0; vz1=0; vx2=0; vz2=0;
     }
 
     // calculates current speeds and energy

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Robot;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
@@ -118,6 +119,7 @@ public class BinaryStarLorentzSymmetryTest {
 
   @Test
   public void massesAndPeriodReinitializeTheOrbitAndTextThatIsNoNumberChangesNothing() {
+    for (int i = 0; i < 40; i++) model._simulation.step();
     enter(view.Mass1, "3");
     assertEquals(21.61, model.s, 0.01);
     assertEquals(21.61, separation(), 0.01);
@@ -156,6 +158,17 @@ public class BinaryStarLorentzSymmetryTest {
     assertFalse(model.showSpeed);
     assertFalse(view.SpeedcheckBoxMenuItem.isSelected());
     assertFalse(speed.isVisible());
+    // An update leaves a showing plot window where it is: the main window stays on top of it.
+    final JFrame main = (JFrame) view.drawingFrame;
+    final Robot robot = new Robot();
+    onEdt(() -> { main.setLocation(energy.getLocation()); main.toFront(); });
+    robot.waitForIdle();
+    robot.mouseMove(energy.getX() + 100, energy.getY() + 100);
+    robot.waitForIdle();
+    assertNotNull(main.getMousePosition());
+    onEdt(model._simulation::step);
+    robot.waitForIdle();
+    assertNotNull(main.getMousePosition());
     ControlWindow.setKeepHidden(true);
   }
 

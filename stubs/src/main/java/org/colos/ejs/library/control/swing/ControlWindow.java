@@ -23,6 +23,8 @@ public abstract class ControlWindow extends ControlElement {
   /** Shows or hides a window; one that is kept hidden or captured shows later or never. */
   public static void show(final Window window, final boolean visible) {
     WANTED.put(window, visible);
+    // Showing a window that already shows would raise it above the others and take the keyboard focus.
+    if (window.isVisible() == visible) return;
     if (!visible || (!keepHidden && !CAPTURED.contains(window))) window.setVisible(visible);
   }
 
