@@ -175,7 +175,7 @@ public class BinaryStarLorentzSymmetry extends Model {
     public double vz2=0.;
     public double v1; //instantaneous net speed
     public double v2; //instantaneous net speed
-    public double G=39.47841760435743;  
+    public double G=4*Math.PI*Math.PI;  
     public double cmx=0.; //center of mass x position
     public double cmy=0.; //center of mass y position
     public double cmz=0.; //center of mass z position
@@ -243,7 +243,7 @@ public class BinaryStarLorentzSymmetry extends Model {
       vz1 = 0.0;
       vx2 = 0.0;
       vz2 = 0.0;
-      G = 39.47841760435743;
+      G = 4*Math.PI*Math.PI;
       cmx = 0.0;
       cmy = 0.0;
       cmz = 0.0;
@@ -654,7 +654,7 @@ public class BinaryStarLorentzSymmetry extends Model {
       r1=s*m2/(m1+m2); //distance to center of mass
       r2=s*m1/(m1+m2);
       // Circular-orbit speed 2*pi*r1/op, about 0.819 with the defaults.
-      vy1=6.283185307179586*r1/op;
+      vy1=2*Math.PI*r1/op;
       // Makes total momentum m1*vy1 + m2*vy2 zero, so the centre of mass stays at rest. Defaults
       // give vy2 ≈ -1.66.
       vy2=-(m1/m2)*vy1;
