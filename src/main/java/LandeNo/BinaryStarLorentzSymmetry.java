@@ -383,9 +383,7 @@ public class BinaryStarLorentzSymmetry extends Model {
         __state = new double[13];
         __pushState();
         try {
-          final Class<?>[] formalParams = new Class[0];
-          final Object[] actualParams = new Object[0];
-          __solver = (SolverEngine)__solverClass.getDeclaredConstructor(formalParams).newInstance(actualParams);
+          __solver = (SolverEngine)__solverClass.getDeclaredConstructor().newInstance();
         }
         catch(final Exception ex) { ex.printStackTrace(); }
         __eventSolver = new InterpolatorEventSolver(__solver, this);
@@ -518,9 +516,7 @@ public class BinaryStarLorentzSymmetry extends Model {
           if(__eventSolver.getErrorCode() != InterpolatorEventSolver.ERROR.NO_ERROR) __errorAction();
         }
 
-        double actualStep = 0;
-
-        actualStep = (maxStep)? __eventSolver.maxStep(): __eventSolver.step();
+        final double actualStep = (maxStep)? __eventSolver.maxStep(): __eventSolver.step();
 
         // Copies the advanced state back into the model variables in the same order __pushState
         // wrote it.
@@ -935,9 +931,7 @@ public class BinaryStarLorentzSymmetry extends Model {
     public static JComponent getModelPane(final String[] args, final JFrame parent) {
       if(!_common_initialization(args)) return null;
       final BinaryStarLorentzSymmetry model = new BinaryStarLorentzSymmetry("drawingFrame", parent, null, null, args, true);
-      final View _view = model._getView();
-      final JComponent modelPanel = (JComponent)_view.getComponent("drawingFrame");
-      return modelPanel;
+      return (JComponent)model._getView().getComponent("drawingFrame");
     }
 
     static {

@@ -37,12 +37,12 @@ public class BinaryStarLorentzSymmetryApplet extends org.colos.ejs.library.Launc
 
     // Create the model, attached to the parent frame if there is one
     if (getParentFrame()!=null) {
-       _model = new BinaryStarLorentzSymmetry("drawingFrame",getParentFrame(),getCodeBase(),this,(String[])null,true); 
+       _model = new BinaryStarLorentzSymmetry("drawingFrame",getParentFrame(),getCodeBase(),this,null,true); 
        _simulation = _model._getSimulation();
        _view = _model._getView();
     }
     else {
-       _model = new BinaryStarLorentzSymmetry(null,null,getCodeBase(),this,(String[])null,true);
+       _model = new BinaryStarLorentzSymmetry(null,null,getCodeBase(),this,null,true);
        _simulation = _model._getSimulation();
        _view = _model._getView();
     }
@@ -56,7 +56,7 @@ public class BinaryStarLorentzSymmetryApplet extends org.colos.ejs.library.Launc
    */
   @Override
   public void _reset() {
-    ((BinaryStarLorentzSymmetry) _model)._reset();
+    _model._reset();
   }
    
   /**
@@ -64,7 +64,7 @@ public class BinaryStarLorentzSymmetryApplet extends org.colos.ejs.library.Launc
    */
   @Override
   public void _initialize() {
-    ((BinaryStarLorentzSymmetry) _model)._initialize();
+    _model._initialize();
   }
 
   /**
