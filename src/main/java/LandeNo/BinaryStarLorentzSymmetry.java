@@ -59,9 +59,9 @@ public class BinaryStarLorentzSymmetry extends Model {
       Set<HtmlPageInfo> pages = __htmlPagesMap.get(page);
       if(pages == null) return null;
       HtmlPageInfo defaultPage = null;
-      for(HtmlPageInfo page_ : pages) {
-        if(page_.getLocaleItem().isDefaultItem()) defaultPage = page_;
-        if(page_.getLocaleItem().equals(locale)) return page_;
+      for(HtmlPageInfo pageInfo : pages) {
+        if(pageInfo.getLocaleItem().isDefaultItem()) defaultPage = pageInfo;
+        if(pageInfo.getLocaleItem().equals(locale)) return pageInfo;
       }
       return defaultPage;
     }
@@ -343,9 +343,9 @@ public class BinaryStarLorentzSymmetry extends Model {
       }
 
       @SuppressWarnings("deprecation")
-      public String setSolverClass(final String className2) {
+      public String setSolverClass(final String name) {
         final String startPath = "org.opensourcephysics.numerics.ode_solvers.";
-        final String className = className2.trim().toLowerCase();
+        final String className = name.trim().toLowerCase();
 
         String solverName = "";
         if(className.indexOf("euler")>=0) {
